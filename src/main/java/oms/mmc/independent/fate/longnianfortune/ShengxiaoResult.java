@@ -148,7 +148,7 @@ public class ShengxiaoResult extends ThemeControlActivity implements
 		
 		// The same bundle first holds only the ad margin when passed to showAdview. It then gets
 		// the share keys added before going to the result button group.
-		Bundle bundle = new Bundle();
+		Bundle bundle = reBundle;
 		bundle.putInt("bottomMargin", 50);//广告距下方的距离
 		showAdview(bundle);
 		
