@@ -1,0 +1,120 @@
+package jason.base.plug.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ad.AdView;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import java.time.Duration;
+
+import oms.mmc.fortunetelling.treasury.AppMarketMain;
+import oms.mmc.independent.fate.longnianfortune.R;
+import oms.mmc.independent.fate.longnianfortune.ShengxiaoResult;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The result screen's bottom bar and pop-up menu, as ShengxiaoResult sets them up. */
+@RunWith(RobolectricTestRunner.class)
+public class ShowViewTest {
+
+	private final ShengxiaoResult result;
+	private final ViewGroup bar;
+
+	public ShowViewTest() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShengxiaoResult.class);
+		intent.putExtra("select", "0");
+		result = Robolectric.buildActivity(ShengxiaoResult.class, intent).setup().get();
+		bar = result.findViewById(ShowView.RESULT_BOTTOM_VIEW_ID);
+	}
+
+	private Intent click(int button) {
+		bar.findViewById(button).performClick();
+		return shadowOf(result).getNextStartedActivity();
+	}
+
+	private int adMargin() {
+		ViewGroup content = result.findViewById(android.R.id.content);
+		for (int i = 0; i < content.getChildCount(); i++) {
+			if (content.getChildAt(i) instanceof AdView) {
+				return ((FrameLayout.LayoutParams) content.getChildAt(i).getLayoutParams()).bottomMargin;
+			}
+		}
+		throw new AssertionError("no ad");
+	}
+
+	@Test
+	public void rateAndShopOpenTheirPages() {
+		Intent rate = click(R.id.base_bt_function1);
+		assertEquals("com.android.vending", rate.getComponent().getPackageName());
+		assertEquals(Uri.parse("market://details?id=oms.mmc.independent.fate.longnianfortune"), rate.getData());
+		assertEquals(Uri.parse("http://m.shop-site.example/Shop/index"), click(R.id.base_bt_function2).getData());
+	}
+
+	@Test
+	public void shareSendsTheTitleAndTheLastExpandedSection() {
+		String[] record = result.getResources().getStringArray(R.array.longnian1);
+		Intent chooser = click(R.id.base_bt_function3);
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("text/plain", send.getType());
+		assertEquals(result.getTitle().toString(), send.getStringExtra(Intent.EXTRA_SUBJECT));
+		assertEquals(record[2], send.getStringExtra(Intent.EXTRA_TEXT));
+
+		result.findViewById(R.id.sy_layout1).performClick();
+		send = click(R.id.base_bt_function3).getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(record[3], send.getStringExtra(Intent.EXTRA_TEXT));
+	}
+
+	@Test
+	public void morePopsUpTheMenuAboveTheButton() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		View more = bar.findViewById(R.id.base_bt_function4);
+		ViewGroup menu = ((ViewGroup) bar.getParent()).findViewById(ShowView.RESULT_FRAME_VIEW_ID);
+		View wrapper = (View) menu.getParent();
+		assertEquals(View.VISIBLE, wrapper.getVisibility());
+		int[] menuAt = new int[2], moreAt = new int[2];
+		menu.getLocationInWindow(menuAt);
+		more.getLocationInWindow(moreAt);
+		assertTrue(menuAt[1] + menu.getHeight() <= moreAt[1]);
+		Button news = menu.findViewById(R.id.base_bt_function1);
+		Button moreApps = menu.findViewById(R.id.base_bt_function2);
+		assertEquals("资讯", news.getText().toString());
+		assertEquals("更多应用", moreApps.getText().toString());
+
+		news.performClick();
+		assertEquals(Uri.parse("http://m.news-portal.example/"), shadowOf(result).getNextStartedActivity().getData());
+		moreApps.performClick();
+		assertEquals(AppMarketMain.class.getName(),
+				shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+
+		long now = SystemClock.uptimeMillis();
+		result.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		assertEquals(View.GONE, wrapper.getVisibility());
+	}
+
+	@Test
+	public void theAdSitsAboveTheBarUntilTheBarIsRemoved() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		assertEquals(50, adMargin());
+		ViewGroup overlay = (ViewGroup) bar.getParent();
+		overlay.removeView(bar);
+		assertEquals(0, adMargin());
+		assertNull(overlay.getParent());
+	}
+}
