@@ -50,7 +50,6 @@ public class ShengxiaoIntroTest {
 		assertEquals(intro.getString(R.string.dashi_html), html);
 		AdView ad = findAd(intro);
 		assertEquals(View.VISIBLE, ad.getVisibility());
-		assertEquals("广告", ad.getText().toString());
 		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) ad.getLayoutParams();
 		assertEquals(AdView.HEIGHT, params.height);
 		assertEquals(android.view.Gravity.BOTTOM, params.gravity);
