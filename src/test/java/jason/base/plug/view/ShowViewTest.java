@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import ad.AdView;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -20,13 +19,13 @@ import java.time.Duration;
 
 import oms.mmc.fortunetelling.treasury.AppMarketMain;
 import oms.mmc.independent.fate.longnianfortune.R;
+import oms.mmc.independent.fate.longnianfortune.ShengxiaoIntroTest;
 import oms.mmc.independent.fate.longnianfortune.ShengxiaoResult;
+import oms.mmc.independent.fate.longnianfortune.ShengxiaoResultTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The result screen's bottom bar and pop-up menu, as ShengxiaoResult sets them up. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +35,7 @@ public class ShowViewTest {
 	private final ViewGroup bar;
 
 	public ShowViewTest() {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShengxiaoResult.class);
-		intent.putExtra("select", "0");
-		result = Robolectric.buildActivity(ShengxiaoResult.class, intent).setup().get();
+		result = ShengxiaoResultTest.open("0");
 		bar = result.findViewById(ShowView.RESULT_BOTTOM_VIEW_ID);
 	}
 
@@ -48,13 +45,7 @@ public class ShowViewTest {
 	}
 
 	private int adMargin() {
-		ViewGroup content = result.findViewById(android.R.id.content);
-		for (int i = 0; i < content.getChildCount(); i++) {
-			if (content.getChildAt(i) instanceof AdView) {
-				return ((FrameLayout.LayoutParams) content.getChildAt(i).getLayoutParams()).bottomMargin;
-			}
-		}
-		throw new AssertionError("no ad");
+		return ((FrameLayout.LayoutParams) ShengxiaoIntroTest.findAd(result).getLayoutParams()).bottomMargin;
 	}
 
 	@Test

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class ShengxiaoIntroTest {
 
-	static AdView findAd(Activity activity) {
+	public static AdView findAd(Activity activity) {
 		ViewGroup content = activity.findViewById(android.R.id.content);
 		for (int i = 0; i < content.getChildCount(); i++) {
 			if (content.getChildAt(i) instanceof AdView) {

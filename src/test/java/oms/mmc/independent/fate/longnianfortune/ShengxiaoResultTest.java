@@ -30,7 +30,7 @@ public class ShengxiaoResultTest {
 			R.id.m6_detail, R.id.m7_detail, R.id.m8_detail, R.id.m9_detail, R.id.m10_detail, R.id.m11_detail,
 			R.id.m12_detail };
 
-	static ShengxiaoResult open(String select) {
+	public static ShengxiaoResult open(String select) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShengxiaoResult.class);
 		intent.putExtra("select", select);
 		return Robolectric.buildActivity(ShengxiaoResult.class, intent).setup().get();
