@@ -87,6 +87,7 @@ public class ShowViewTest {
 		Button moreApps = menu.findViewById(R.id.base_bt_function2);
 		assertEquals("资讯", news.getText().toString());
 		assertEquals("更多应用", moreApps.getText().toString());
+		assertTrue(news.getWidth() > 0 && moreApps.getWidth() > 0);
 
 		news.performClick();
 		assertEquals(Uri.parse("http://m.news-portal.example/"), shadowOf(result).getNextStartedActivity().getData());
