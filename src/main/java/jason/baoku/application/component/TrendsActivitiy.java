@@ -16,7 +16,11 @@ public class TrendsActivitiy extends Activity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		myStartOperate.frOperate(this);
+		if (myStartOperate == null) {
+			finish(); // 进程重建后没有经 post 交来的功能
+		} else {
+			myStartOperate.frOperate(this);
+		}
 		super.onCreate(savedInstanceState);
 	}
 	

@@ -107,11 +107,11 @@ public class URLManage {
 			break;
 		case 24:
 			Log.i("RequestURL", "USER_REGISTER");
-			urlStr = getScheme() + getRealmName() + "join" + "&channel="+CHANNEL + getEnd();
+			urlStr = getSecureScheme() + getRealmName() + "join" + "&channel="+CHANNEL + getEnd();
 			break;
 		case 25:
 			Log.i("RequestURL", "USER_LOGIN");
-			urlStr = getScheme() + getRealmName() + "login2" + "&channel="+CHANNEL + getEnd();
+			urlStr = getSecureScheme() + getRealmName() + "login2" + "&channel="+CHANNEL + getEnd();
 			break;
 		case 26:
 			Log.i("RequestURL", "GET_NOTICE_URL");
@@ -131,7 +131,7 @@ public class URLManage {
 			break;
 		case 30:
 			Log.i("RequestURL", "ALTER_PASSWORD");
-			urlStr = getScheme() + getRealmName() + "changePW" + "&channel="+CHANNEL + getEnd();
+			urlStr = getSecureScheme() + getRealmName() + "changePW" + "&channel="+CHANNEL + getEnd();
 			break;
 		case 31:
 			Log.i("RequestURL", "GET_ZHISHU_URL");
@@ -210,7 +210,7 @@ public class URLManage {
 			break;
 		case 49:
 			Log.i("RequestURL","RequestPWBack");
-			urlStr = getScheme() + getRealmName() + "backPW" + "&channel="+CHANNEL + getEnd();
+			urlStr = getSecureScheme() + getRealmName() + "backPW" + "&channel="+CHANNEL + getEnd();
 			break;
 		case 50:
 			Log.i("RequestURL","RequestNewplugin");
@@ -285,6 +285,10 @@ public class URLManage {
 	
 	private static String getScheme() { // 得到伪协议
 		return "http://"; // 正常模式
+	}
+
+	private static String getSecureScheme() { // 账号和密码走加密协议
+		return "https://";
 	}
 
 	private static String getRealmName() { // 得到域名

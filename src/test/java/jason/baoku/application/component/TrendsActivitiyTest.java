@@ -2,10 +2,12 @@ package jason.baoku.application.component;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +37,15 @@ public class TrendsActivitiyTest {
 
 		TrendsActivitiy activity = Robolectric.buildActivity(TrendsActivitiy.class, started).create().get();
 		assertSame(activity, operated[0]);
+	}
+
+	@Test
+	public void recreatedAfterTheProcessDiedWithoutAPostItFinishes() throws Exception {
+		// A new process holds no operate: the static field is null again.
+		java.lang.reflect.Field operate = TrendsActivitiy.class.getDeclaredField("startOperate");
+		operate.setAccessible(true);
+		operate.set(null, null);
+		TrendsActivitiy activity = Robolectric.buildActivity(TrendsActivitiy.class, new Intent()).create(new Bundle()).get();
+		assertTrue(activity.isFinishing());
 	}
 }
