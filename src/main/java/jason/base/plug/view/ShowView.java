@@ -144,7 +144,7 @@ public class ShowView {
 	/**
 	 * view2 must have been registered by addContentView, otherwise viewMap.get returns null and
 	 * this throws. Example: PLACE_UP, a pop-up of 200x150, anchor (140,380) gives the top-left
-	 * (40,230), minus the decor view's offset. PLACE_DOWN keeps angle 0.
+	 * (40,230), minus the content area's offset in the window. PLACE_DOWN keeps angle 0.
 	 */
 	public int getPlaceToAngle(ViewGroup view2, int x, int y, int mPlace) {
 
@@ -174,7 +174,7 @@ public class ShowView {
 		int[] location = new int[2];
 
 		Window win = mActivity.getWindow();
-		View dv = win.getDecorView();
+		View dv = win.getDecorView().findViewById(android.R.id.content);
 		dv.getLocationInWindow(location);
 
 		viewMap.get(view2)[0] = mWidth;

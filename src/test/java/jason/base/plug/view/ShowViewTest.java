@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import java.time.Duration;
 
@@ -25,6 +27,7 @@ import oms.mmc.independent.fate.longnianfortune.ShengxiaoResultTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The result screen's bottom bar and pop-up menu, as ShengxiaoResult sets them up. */
@@ -108,5 +111,26 @@ public class ShowViewTest {
 		overlay.removeView(bar);
 		assertEquals(0, adMargin());
 		assertNull(overlay.getParent());
+	}
+
+	@Test
+	public void aPopUpSitsAtItsAnchorBelowAnActionBar() {
+		Activity activity = Robolectric.setupActivity(Activity.class);
+		View anchor = new View(activity);
+		activity.setContentView(anchor);
+		ShowView overlay = new ShowView(activity);
+		LinearLayout popUp = new LinearLayout(activity);
+		popUp.setId(ShowView.RESULT_FRAME_VIEW_ID);
+		popUp.setBackgroundColor(0xff336699);
+		overlay.addContentView(popUp, 100, 50);
+		shadowOf(Looper.getMainLooper()).idle();
+		overlay.casualShowView(anchor, ShowView.RESULT_FRAME_VIEW_ID, ShowView.PLACE_DOWN);
+		shadowOf(Looper.getMainLooper()).idle();
+		int[] anchorAt = new int[2], popUpAt = new int[2];
+		anchor.getLocationInWindow(anchorAt);
+		popUp.getLocationInWindow(popUpAt);
+		assertTrue(anchorAt[1] > 0);
+		assertEquals(anchorAt[0] + anchor.getWidth() / 2 - 50, popUpAt[0]);
+		assertEquals(anchorAt[1] + anchor.getHeight() / 2, popUpAt[1]);
 	}
 }
