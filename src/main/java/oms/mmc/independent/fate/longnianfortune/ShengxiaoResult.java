@@ -850,23 +850,22 @@ public class ShengxiaoResult extends ThemeControlActivity implements
 		if(e1.getX()- e2.getX() > FLING_MIN_DISTANCE  
                 && Math.abs(velocityX) > FLING_MIN_VELOCITY ){  
 
-			// Each swipe moves mCurrentLayoutState by one with no bound here, while the flipper
-			// itself wraps past its last or first child. changeButton therefore reads which scroll
-			// view is visible, not this counter.
-			mCurrentLayoutState++;  
+			// The flipper wraps past its last or first child, so mCurrentLayoutState takes the
+			// child it shows. changeButton reads which scroll view is visible.
 			mFlipper.setInAnimation(inFromRightAnimation()); 
 			mFlipper.setOutAnimation(outToLeftAnimation());
 			mFlipper.showNext(); 
+			mCurrentLayoutState = mFlipper.getDisplayedChild();
 			changeButton();
 
 		}else if(e2.getX()- e1.getX() > FLING_MIN_DISTANCE  
                 && Math.abs(velocityX) > FLING_MIN_VELOCITY ){
 			// Mirror of the branch above for a rightward swipe: the previous child, entering from
 			// the left.
-			mCurrentLayoutState--;  
 			mFlipper.setInAnimation(inFromLeftAnimation()); 
 			mFlipper.setOutAnimation(outToRightAnimation());
 			mFlipper.showPrevious(); 
+			mCurrentLayoutState = mFlipper.getDisplayedChild();
 			changeButton();
 		}
 		// Always returns false, whether or not the page changed; the event still stays with the

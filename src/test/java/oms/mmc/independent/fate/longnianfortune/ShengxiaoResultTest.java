@@ -1,6 +1,7 @@
 package oms.mmc.independent.fate.longnianfortune;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -95,6 +97,20 @@ public class ShengxiaoResultTest {
 		assertHighlighted(result, 2);
 		fling(result, result.findViewById(R.id.ly_layout1), 200);
 		assertHighlighted(result, 1);
+	}
+
+	@Test
+	public void afterFlingsPastTheLastPageATabStepsOnlyToItsPage() {
+		ShengxiaoResult result = open("0");
+		ViewFlipper flipper = result.findViewById(R.id.flipper);
+		fling(result, result.findViewById(R.id.zt_layout1), -200);
+		fling(result, result.findViewById(R.id.wxj_layout1), -200);
+		fling(result, result.findViewById(R.id.ly_layout1), -200);
+		assertHighlighted(result, 0);
+		Animation shown = flipper.getInAnimation();
+		result.findViewById(R.id.left).performClick();
+		assertSame(shown, flipper.getInAnimation());
+		assertHighlighted(result, 0);
 	}
 
 	@Test
