@@ -3,6 +3,8 @@ package oms.mmc.util;
 import android.content.Context;
 import android.util.Log;
 
+import oms.mmc.independent.fate.longnianfortune.R;
+
 public class DBOperator {
 
 	private Context context;
@@ -27,7 +29,7 @@ public class DBOperator {
 	{
 		Log.v("LIUYUE",id+"asdasd");
 		// 各生肖的字符串数组资源ID从第一个生肖起连续排列
-		String[] shengxiao_array = context.getResources().getStringArray(2131230721+id-1);
+		String[] shengxiao_array = context.getResources().getStringArray(R.array.longnian1+id-1);
 		
 		GetShengxiao gsx = null;
 		if(shengxiao_array != null){
