@@ -36,10 +36,9 @@ public class ShowView {
 	public static final int RESULT_BOTTOM_VIEW_ID = 12000;
 
 	/**
-	 * 01 is an octal literal equal to 1. The menu built in getResultButtonGroup uses the same id,
-	 * so casualShowView can find it.
+	 * The menu built in getResultButtonGroup takes this id, so casualShowView can find it.
 	 */
-	public static final int RESULT_FRAME_VIEW_ID = 01;
+	public static final int RESULT_FRAME_VIEW_ID = 1;
 
 	private FrameLayout mainFrame;
 
@@ -85,24 +84,24 @@ public class ShowView {
 		if(viewFrame == null){
 			return ;
 		}
-		int[] sere = new int[2];
-		view.getLocationInWindow(sere);
+		int[] location = new int[2];
+		view.getLocationInWindow(location);
 
 		if (place == PLACE_LEFT) {
-			sere[0] = sere[0];
-			sere[1] = sere[1];
+			location[0] = location[0];
+			location[1] = location[1];
 		} else if (place == PLACE_UP) {
-			sere[0] = sere[0] + view.getWidth() / 2 ;
-			sere[1] = sere[1] - view.getHeight() / 2;
+			location[0] = location[0] + view.getWidth() / 2 ;
+			location[1] = location[1] - view.getHeight() / 2;
 		} else if (place == PLACE_RIGHT) {
-			sere[0] = sere[0] + view.getWidth();
-			sere[1] = sere[1];
+			location[0] = location[0] + view.getWidth();
+			location[1] = location[1];
 		} else if (place == PLACE_DOWN) {
-			sere[0] = sere[0] + view.getWidth() / 2 ;
-			sere[1] = sere[1] + view.getHeight() / 2;
+			location[0] = location[0] + view.getWidth() / 2 ;
+			location[1] = location[1] + view.getHeight() / 2;
 		}
 
-		casualShowView(viewFrame, sere[0], sere[1], place);
+		casualShowView(viewFrame, location[0], location[1], place);
 
 	}
 
@@ -174,8 +173,8 @@ public class ShowView {
 		int[] location = new int[2];
 
 		Window win = mActivity.getWindow();
-		View dv = win.getDecorView().findViewById(android.R.id.content);
-		dv.getLocationInWindow(location);
+		View content = win.getDecorView().findViewById(android.R.id.content);
+		content.getLocationInWindow(location);
 
 		viewMap.get(view2)[0] = mWidth;
 		viewMap.get(view2)[1] = mHeight;
@@ -206,9 +205,9 @@ public class ShowView {
 	 */
 	public void cancelView() {
 		for (int i = 0; i < mainFrame.getChildCount(); i++) {
-			ViewGroup ceil = (ViewGroup) mainFrame.getChildAt(i);
-			if(ceil.getId() < 8000){
-				ceil.setVisibility(View.GONE);
+			ViewGroup child = (ViewGroup) mainFrame.getChildAt(i);
+			if(child.getId() < 8000){
+				child.setVisibility(View.GONE);
 			}
 		}
 	}
@@ -398,7 +397,7 @@ public class ShowView {
 								.setOrientation(LinearLayout.VERTICAL);
 						// Id 1 lets casualShowView find the menu, and as it is below 8000
 						// cancelView hides it.
-						vgp.setId(01);
+						vgp.setId(RESULT_FRAME_VIEW_ID);
 						vgp.setPadding(0, 15, 0, 0);
 						vgp.findViewById(R.id.base_ll_function3).setVisibility(
 								LinearLayout.GONE);
@@ -437,7 +436,7 @@ public class ShowView {
 							}
 						});
 						
-						casualShowView(bt2, 01, PLACE_UP);
+						casualShowView(bt2, RESULT_FRAME_VIEW_ID, PLACE_UP);
 
 					}
 
@@ -448,7 +447,7 @@ public class ShowView {
 			public void onClick(View arg0) {
 				System.out.println("more functions for me");
 
-				casualShowView(bt2, 01, PLACE_UP);
+				casualShowView(bt2, RESULT_FRAME_VIEW_ID, PLACE_UP);
 			}
 		});
 
