@@ -82,16 +82,15 @@ public class Shengxiao extends ThemeControlActivity
 	class ItemClickListener implements AdapterView.OnItemClickListener
 	{
 	 @Override
-	 public void onItemClick(AdapterView<?> arg0,//The AdapterView where the click happened
-	   View arg1,//The view within the AdapterView that was clicked
-	   int arg2,//The position of the view in the adapter
-	   long arg3//The row id of the item that was clicked
+	 public void onItemClick(AdapterView<?> parent,//The AdapterView where the click happened
+	   View view,//The view within the AdapterView that was clicked
+	   int position,//The position of the view in the adapter
+	   long id//The row id of the item that was clicked
 	   ) 
 	 {
-	  HashMap<String, Object> item=(HashMap<String, Object>) arg0.getItemAtPosition(arg2);
 	  // Each grid position from 0 to 11 is passed on as the "select" string with the same digits,
 	  // for example position 4 becomes "4". Positions outside that range start nothing.
-	  if(arg2 == 0)
+	  if(position == 0)
 	  {
 		  Intent in = new Intent(Shengxiao.this, ShengxiaoResult.class);
 	      Bundle b = new Bundle();
@@ -102,7 +101,7 @@ public class Shengxiao extends ThemeControlActivity
 	      // started the grid, not to the grid itself.
 	      finish();
 	  }
-	  if(arg2 == 1)
+	  if(position == 1)
 	  {
 		  Intent in = new Intent(Shengxiao.this, ShengxiaoResult.class);
 	      Bundle b = new Bundle();
@@ -111,7 +110,7 @@ public class Shengxiao extends ThemeControlActivity
 	      startActivity(in);
 	      finish();
 	  }
-	  if(arg2 == 2)
+	  if(position == 2)
 	  {
 		  Intent in = new Intent(Shengxiao.this, ShengxiaoResult.class);
 	      Bundle b = new Bundle();
@@ -120,7 +119,7 @@ public class Shengxiao extends ThemeControlActivity
 	      startActivity(in);
 	      finish();
 	  }
-	  if(arg2 == 3)
+	  if(position == 3)
 	  {
 		  Intent in = new Intent(Shengxiao.this, ShengxiaoResult.class);
 	      Bundle b = new Bundle();
@@ -129,7 +128,7 @@ public class Shengxiao extends ThemeControlActivity
 	      startActivity(in);
 	      finish();
 	  }
-	  if(arg2 == 4)
+	  if(position == 4)
 	  {
 		  Intent in = new Intent(Shengxiao.this, ShengxiaoResult.class);
 	      Bundle b = new Bundle();
@@ -138,7 +137,7 @@ public class Shengxiao extends ThemeControlActivity
 	      startActivity(in);
 	      finish();
 	  }
-	  if(arg2 == 5)
+	  if(position == 5)
 	  {
 		  Intent in = new Intent(Shengxiao.this, ShengxiaoResult.class);
 	      Bundle b = new Bundle();
@@ -147,7 +146,7 @@ public class Shengxiao extends ThemeControlActivity
 	      startActivity(in);
 	      finish();
 	  } 
-	  if(arg2 == 6)
+	  if(position == 6)
 	  {
 		  Intent in = new Intent(Shengxiao.this, ShengxiaoResult.class);
 	      Bundle b = new Bundle();
@@ -156,7 +155,7 @@ public class Shengxiao extends ThemeControlActivity
 	      startActivity(in);
 	      finish();
 	  }
-	  if(arg2 == 7)
+	  if(position == 7)
 	  {
 		  Intent in = new Intent(Shengxiao.this, ShengxiaoResult.class);
 	      Bundle b = new Bundle();
@@ -165,7 +164,7 @@ public class Shengxiao extends ThemeControlActivity
 	      startActivity(in);
 	      finish();
 	  }
-	  if(arg2 == 8)
+	  if(position == 8)
 	  {
 		  Intent in = new Intent(Shengxiao.this, ShengxiaoResult.class);
 	      Bundle b = new Bundle();
@@ -174,7 +173,7 @@ public class Shengxiao extends ThemeControlActivity
 	      startActivity(in);
 	      finish();
 	  }
-	  if(arg2 == 9)
+	  if(position == 9)
 	  {
 		  Intent in = new Intent(Shengxiao.this, ShengxiaoResult.class);
 	      Bundle b = new Bundle();
@@ -183,7 +182,7 @@ public class Shengxiao extends ThemeControlActivity
 	      startActivity(in);
 	      finish();
 	  }
-	  if(arg2 == 10)
+	  if(position == 10)
 	  {
 		  Intent in = new Intent(Shengxiao.this, ShengxiaoResult.class);
 	      Bundle b = new Bundle();
@@ -192,7 +191,7 @@ public class Shengxiao extends ThemeControlActivity
 	      startActivity(in);
 	      finish();
 	  }
-	  if(arg2 == 11)
+	  if(position == 11)
 	  {
 		  Intent in = new Intent(Shengxiao.this, ShengxiaoResult.class);
 	      Bundle b = new Bundle();
