@@ -94,7 +94,6 @@ public class ShengxiaoResult extends ThemeControlActivity implements
 
 		//隐藏标题栏
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);//去标题栏
-		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// requestWindowFeature has to be called before setContentView; the framework throws if a
 		// window feature is requested after content is set.
 		setContentView(R.layout.shengxiao_result);
@@ -146,20 +145,19 @@ public class ShengxiaoResult extends ThemeControlActivity implements
 		
 		ShowView showview = new ShowView(this);
 		
-		// The same bundle first holds only the ad margin when passed to showAdview. It then gets
+		// reBundle first holds only the ad margin when passed to showAdview. It then gets
 		// the share keys added before going to the result button group.
-		Bundle bundle = reBundle;
-		bundle.putInt("bottomMargin", 50);//广告距下方的距离
-		showAdview(bundle);
+		reBundle.putInt("bottomMargin", 50);//广告距下方的距离
+		showAdview(reBundle);
 		
 		String title = getTitle().toString();//分享的标题
-		bundle.putString("packageName", getPackageName());
-		bundle.putString("weiboText", share_str);//分享信息
-		bundle.putString("shareTitle", title);
-		bundle.putString("goinfo", "5");
-		bundle.putString("gotoweb", "1");
+		reBundle.putString("packageName", getPackageName());
+		reBundle.putString("weiboText", share_str);//分享信息
+		reBundle.putString("shareTitle", title);
+		reBundle.putString("goinfo", "5");
+		reBundle.putString("gotoweb", "1");
 		// The callback given to the button group does nothing.
-		showview.getResultButtonGroup(bundle, new Runnable() {//初始化ButtonGroup（资讯，分享等）
+		showview.getResultButtonGroup(reBundle, new Runnable() {//初始化ButtonGroup（资讯，分享等）
 
 			@Override
 			public void run() {
